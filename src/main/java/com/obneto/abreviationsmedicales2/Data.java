@@ -4,9 +4,9 @@ package com.obneto.abreviationsmedicales2;
  * One row of a word table. favorite holds "1" or "0" as text, and ID stays 0 when built without
  * it.
  */
-class Data {
+public class Data {
     int ID;
-    String abreviation,word,favorite;
+    public String abreviation,word,favorite;
 
     Data(String abreviation, String word,String favorite) {
         this.abreviation = abreviation;

@@ -713,9 +713,8 @@ public class DataManager {
         // Only letter case is ignored.
         String keyword = key.toLowerCase();
         // This splits on single spaces only. Trailing spaces add no words, but two spaces in a row
-        // yield an empty word. An empty word is contained in every string, so it matches every
-        // entry. An empty key does the same: keyword is "" and keywords is [""], so the whole list
-        // comes back in stored order.
+        // yield an empty word, which is skipped below. An empty key still matches every entry
+        // through the whole query: keyword is "", so the whole list comes back in stored order.
         String[] keywords = key.toLowerCase().split(" ");
         // Results follow the stored list order, not how well an entry matched. For "acide gras",
         // the whole phrase matches the second "ag" entry and the word "acide" matches "aa".
@@ -731,7 +730,7 @@ public class DataManager {
             // "acide". Matching is by substring, so short words match widely. A lone "a" matches
             // almost every entry, and a "/" typed as a separate word matches every entry whose
             // text holds a slash.
-            for(String word:keywords)  if((d.abreviation.equalsIgnoreCase(word) | d.abreviation.toLowerCase().contains(word) | d.word.toLowerCase().contains(word))  && !result.contains(d)) result.add(d);
+            for(String word:keywords)  if(!word.isEmpty() && (d.abreviation.equalsIgnoreCase(word) | d.abreviation.toLowerCase().contains(word) | d.word.toLowerCase().contains(word))  && !result.contains(d)) result.add(d);
         }
         // A new list is built on each call, but the Data objects in it are the same ones held in
         // datas.

@@ -96,7 +96,7 @@ public class MyWords  extends Fragment {
                             // Removed only after the delete, which reads the ID through the same
                             // position.
                             Words.remove(position);
-                            list1.setAdapter(m1);
+                            list1.setAdapter(new MyAdapter(getActivity(),Words));
 
 
                         }
@@ -155,6 +155,8 @@ public class MyWords  extends Fragment {
                             // that Words referred to before reassignment.
                             final MyAdapter m2 = new MyAdapter(getActivity(),Words);
                             list1.setAdapter(m2);
+                            edt.setVisibility(View.INVISIBLE);
+                            ll.setVisibility(View.VISIBLE);
                         }
 
 

@@ -202,14 +202,14 @@ private Context Context;
                 larousse.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startlarousse(word.getText().toString());
+                        startlarousse(word.getText().toString().toLowerCase());
                     }
                 });
                 wikipedia = (TextView) itemView.findViewById(R.id.wikipedia);
                 wikipedia.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startwikipedia(word.getText().toString());
+                        startwikipedia(word.getText().toString().toLowerCase());
                     }
                 });
                 star = (ImageView) itemView.findViewById(R.id.star);
@@ -239,9 +239,9 @@ private Context Context;
                                                         word.getText().toString().toLowerCase()}
                                         );
 
-                                    // Only the icon changes. The favorite field in datas keeps its
-                                    // old value, and onBindViewHolder reads that field when the
-                                    // row is rebound.
+                                    // The favorite field is kept in step, since onBindViewHolder
+                                    // reads it when the row is rebound.
+                                    datas.get(getAdapterPosition()).favorite = "1";
                                     star.setImageResource(R.drawable.favorite);
 
                                 }
@@ -269,6 +269,7 @@ private Context Context;
                                                     word.getText().toString().toLowerCase()}
                                     );
 
+                                    datas.get(getAdapterPosition()).favorite = "0";
                                     star.setImageResource(R.drawable.star);
 
                                 }
