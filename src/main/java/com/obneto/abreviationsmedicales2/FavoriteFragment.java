@@ -121,15 +121,16 @@ public class FavoriteFragment extends Fragment {
                     .getString(3));
              Words.add(word);
         }
+        cursor.close();
 
 
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroyView() {
+        super.onDestroyView();
         // A fresh list keeps the next search() from appending duplicates to the entries already
-        // loaded.
+        // loaded, while a view that stays keeps the list its adapter shows.
         Words = new ArrayList<>();
     }
 

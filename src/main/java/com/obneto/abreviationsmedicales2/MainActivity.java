@@ -54,8 +54,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The fragments empty their lists in onPause and fill them in onCreateView: a new one
-        // shows what the database holds now.
+        // The fragments fill their lists in onCreateView: a new one shows what the database holds
+        // now.
         showTab();
     }
 

@@ -184,15 +184,16 @@ public class MyWords  extends Fragment {
             Data word  = new Data(Integer.parseInt(cursor.getString(0)),cursor.getString(1),cursor.getString(2));
             Words.add(word);
         }
+        cursor.close();
 
 
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroyView() {
+        super.onDestroyView();
         // A fresh list keeps the next search() from appending duplicates to the entries already
-        // loaded.
+        // loaded, while a view that stays keeps the list its adapter shows.
         Words = new ArrayList<>();
     }
 

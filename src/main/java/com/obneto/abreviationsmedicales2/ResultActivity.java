@@ -112,6 +112,7 @@ if (Words.size()==0)
                     .getString(3));
             Words.add(word);
         }
+        cursor.close();
         if (Words.size()==0)
         {Snackbar.make(mRecyclerView, "no such result", Snackbar.LENGTH_LONG)
                 .show();}
@@ -298,6 +299,7 @@ private Context Context;
                             .getString(3));
                     fav=word.favorite;
                 }
+                cursor.close();
 
                 return fav;
             }

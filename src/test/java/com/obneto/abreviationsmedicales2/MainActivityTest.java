@@ -11,9 +11,11 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -77,6 +79,14 @@ public class MainActivityTest {
                 new DBHelper(RuntimeEnvironment.getApplication()).getReadableDatabase(), "MYWORDS");
     }
 
+    /** Hosts the fragment, then pauses and resumes it without recreating its view. */
+    static View pausedAndResumed(Fragment fragment) {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.pause().resume();
+        return fragment.getView();
+    }
+
     @Test
     public void launcherSearchesAndShowsBothTabs() {
         Application app = RuntimeEnvironment.getApplication();
@@ -128,6 +138,21 @@ public class MainActivityTest {
         controller.restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, rows(controller.get()));
+    }
+
+    @Test
+    public void listsKeepTheirRowsAfterPauseAndResume() {
+        SQLiteDatabase db = new DBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        db.execSQL("update univ set FAV='1' where ABREVIATION='bpco';");
+        db.execSQL("insert into MYWORDS values (NULL,'ecg','électrocardiogramme');");
+
+        ((ListView) pausedAndResumed(new FavoriteFragment()).findViewById(R.id.lisview1)).performItemClick(null, 0, 0);
+        assertEquals("Effacer des favoris", press(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals("0", fav("bpco"));
+
+        ((ListView) pausedAndResumed(new MyWords()).findViewById(R.id.lisview1)).performItemClick(null, 0, 0);
+        assertEquals("Effacer de mes abreviations", press(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(0, myWords());
     }
 
     @Test
