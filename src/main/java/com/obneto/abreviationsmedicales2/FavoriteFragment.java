@@ -109,7 +109,7 @@ public class FavoriteFragment extends Fragment {
         return v;
     }
     public void search()
-    {  Data f = new Data();
+    {
 
         String countQuery = "select * from univ where FAV ='1';";
         Cursor cursor = sqLiteDatabase.rawQuery(countQuery, null);

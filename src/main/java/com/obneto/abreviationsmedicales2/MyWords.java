@@ -83,7 +83,7 @@ public class MyWords  extends Fragment {
 
                     // The title shows the abbreviation as stored, while the list rows upper-case
                     // it.
-                    builder.setTitle(Words.get(position).abreviation.toString());
+                    builder.setTitle(Words.get(position).abreviation);
 
                     builder.setMessage(Words.get(position).word);
                     builder.setPositiveButton("Effacer de mes abreviations", new DialogInterface.OnClickListener() {
@@ -175,7 +175,7 @@ public class MyWords  extends Fragment {
         return v;
     }
     public void search()
-    {  Data f = new Data();
+    {
 
         String countQuery = "select * from MYWORDS;";
         Cursor cursor = sqLiteDatabase.rawQuery(countQuery, null);

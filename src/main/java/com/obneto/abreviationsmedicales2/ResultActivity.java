@@ -100,7 +100,7 @@ if (Words.size()==0)
 
 
     public void search(String d)
-    {  Data f = new Data();
+    {
 
         // Substring match on either column. The text is bound, but any % or _ the user types still
         // act as LIKE wildcards.
@@ -193,7 +193,7 @@ if (Words.size()==0)
             public ImageView star;
 
 private Context Context;
-            public ViewHolder(final View itemView ,android.content.Context mContext,final int position) {
+            public ViewHolder(final View itemView ,Context mContext,final int position) {
               super(itemView);
                 this.Context = mContext;
                 this.position=position;
@@ -289,7 +289,6 @@ private Context Context;
              */
             public String getfavorit(String s,String s2)
             {String fav="0";
-                Data f = new Data();
 
                 String countQuery = "select * from univ where ABREVIATION=? AND WORD=?;";
                 Cursor cursor = sqLiteDatabase.rawQuery(countQuery, new String[]{s, s2});
