@@ -111,8 +111,8 @@ public class FavoriteFragment extends Fragment {
     public void search()
     {
 
-        String countQuery = "select * from univ where FAV ='1';";
-        Cursor cursor = sqLiteDatabase.rawQuery(countQuery, null);
+        String query = "select * from univ where FAV ='1';";
+        Cursor cursor = sqLiteDatabase.rawQuery(query, null);
         while (cursor.moveToNext()) {
             // Columns are read by index: 0 ID, 1 abbreviation, 2 word, 3 FAV flag. parseInt throws
             // if column 0 isn't numeric text.

@@ -109,24 +109,24 @@ public class MyWords  extends Fragment {
             });
 
         final FloatingActionMenu menu1 = (FloatingActionMenu) v.findViewById(R.id.menu1);
-        final FloatingActionButton BloodDonButton = new FloatingActionButton(getActivity());
-        BloodDonButton.setButtonSize(FloatingActionButton.SIZE_MINI);
-        BloodDonButton.setLabelText("Nouvelle Abreviation");
-        BloodDonButton.setImageResource(R.drawable.speech);
-        menu1.addMenuButton(BloodDonButton);
-        BloodDonButton.setOnClickListener(new View.OnClickListener() {
+        final FloatingActionButton newWordButton = new FloatingActionButton(getActivity());
+        newWordButton.setButtonSize(FloatingActionButton.SIZE_MINI);
+        newWordButton.setLabelText("Nouvelle Abreviation");
+        newWordButton.setImageResource(R.drawable.speech);
+        menu1.addMenuButton(newWordButton);
+        newWordButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(getActivity(), BloodDonButton.getLabelText()
+                Toast.makeText(getActivity(), newWordButton.getLabelText()
                         , Toast.LENGTH_SHORT).show();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-                final MaterialEditText info,blood;
+                final MaterialEditText abreviation,word;
                 LayoutInflater lai = getActivity().getLayoutInflater();
                 // Inflated without a parent because the dialog provides the container.
                 View dialogView = lai.inflate(R.layout.newword, null);
-                info = (MaterialEditText) dialogView.findViewById(R.id.etinfo);
-                blood = (MaterialEditText) dialogView.findViewById(R.id.etcontanct);
+                abreviation = (MaterialEditText) dialogView.findViewById(R.id.etinfo);
+                word = (MaterialEditText) dialogView.findViewById(R.id.etcontanct);
                 builder.setView(dialogView);
                 builder.setTitle("Nouvelle Abreviation");
 
@@ -136,7 +136,7 @@ public class MyWords  extends Fragment {
 
                         // An abbreviation longer than 6 characters gets a Snackbar and nothing is
                         // written. Empty input passes this check.
-                        if (info.getText().toString().length()>6)
+                        if (abreviation.getText().toString().length()>6)
                         {
                             Snackbar.make(getView(), "maximum languer d'abreviation est 6 character", Snackbar.LENGTH_LONG)
                                     .show();
@@ -146,7 +146,7 @@ public class MyWords  extends Fragment {
                             // Values go in column order (NULL ID, abbreviation, word), and the
                             // user text is passed as bind arguments.
                             sqLiteDatabase.execSQL("insert into MYWORDS values (NULL,?,?);",
-                                    new Object[]{info.getText().toString(), blood.getText().toString()});
+                                    new Object[]{abreviation.getText().toString(), word.getText().toString()});
                             // Reloading from the table, rather than appending, gives the new row
                             // its stored ID, which the delete dialog needs.
                             Words=new ArrayList<>();
@@ -177,8 +177,8 @@ public class MyWords  extends Fragment {
     public void search()
     {
 
-        String countQuery = "select * from MYWORDS;";
-        Cursor cursor = sqLiteDatabase.rawQuery(countQuery, null);
+        String query = "select * from MYWORDS;";
+        Cursor cursor = sqLiteDatabase.rawQuery(query, null);
         while (cursor.moveToNext()) {
             // The three-column constructor leaves favorite null for these rows.
             Data word  = new Data(Integer.parseInt(cursor.getString(0)),cursor.getString(1),cursor.getString(2));

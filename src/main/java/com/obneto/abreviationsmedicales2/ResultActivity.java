@@ -104,8 +104,8 @@ if (Words.size()==0)
 
         // Substring match on either column. The text is bound, but any % or _ the user types still
         // act as LIKE wildcards.
-        String countQuery = "select * from univ where ABREVIATION LIKE ? OR WORD LIKE ?;";
-        Cursor cursor = sqLiteDatabase.rawQuery(countQuery, new String[]{"%"+d+"%", "%"+d+"%"});
+        String query = "select * from univ where ABREVIATION LIKE ? OR WORD LIKE ?;";
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{"%"+d+"%", "%"+d+"%"});
         while (cursor.moveToNext()) {
             Data word  = new Data(Integer.parseInt(cursor.getString(0)),cursor.getString(1),cursor
                     .getString(2),cursor
@@ -140,8 +140,8 @@ if (Words.size()==0)
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(rowLayout, viewGroup, false);
-            // The int here is the view type, not a position. This adapter doesn't override
-            // getItemViewType, so ViewHolder.position is always 0.
+            // The int here is the view type. This adapter doesn't override
+            // getItemViewType, so ViewHolder.viewType is always 0.
             return new ViewHolder(v,mContext,i);
         }
         /**
@@ -188,15 +188,15 @@ if (Words.size()==0)
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            int position;
+            int viewType;
             public TextView abreviation,word,larousse,wikipedia;
             public ImageView star;
 
-private Context Context;
-            public ViewHolder(final View itemView ,Context mContext,final int position) {
+private Context context;
+            public ViewHolder(final View itemView ,Context mContext,final int viewType) {
               super(itemView);
-                this.Context = mContext;
-                this.position=position;
+                this.context = mContext;
+                this.viewType=viewType;
                 abreviation = (TextView) itemView.findViewById(R.id.abreviation);
                 word = (TextView) itemView.findViewById(R.id.word);
                 larousse = (TextView) itemView.findViewById(R.id.larousse);
@@ -222,7 +222,7 @@ private Context Context;
                         if (!ViewHolder.this.getfavorit(abreviation.getText().toString()
                                 .toLowerCase(),word.getText().toString().toLowerCase())
                                 .equals("1")) {
-                            final AlertDialog.Builder builder = new AlertDialog.Builder(Context);
+                            final AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
 
                             builder.setTitle(abreviation.getText().toString().toUpperCase());
@@ -255,7 +255,7 @@ private Context Context;
 
                         else
                         {
-                            final AlertDialog.Builder builder = new AlertDialog.Builder(Context);
+                            final AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
 
                             builder.setTitle(abreviation.getText().toString().toUpperCase());
@@ -290,8 +290,8 @@ private Context Context;
             public String getfavorit(String s,String s2)
             {String fav="0";
 
-                String countQuery = "select * from univ where ABREVIATION=? AND WORD=?;";
-                Cursor cursor = sqLiteDatabase.rawQuery(countQuery, new String[]{s, s2});
+                String query = "select * from univ where ABREVIATION=? AND WORD=?;";
+                Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{s, s2});
                 while (cursor.moveToNext()) {
                     Data word  = new Data(Integer.parseInt(cursor.getString(0)),cursor.getString(1),cursor
                             .getString(2),cursor
